@@ -33,10 +33,10 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
         String message = "";
-        // Starts at 1 to skip the "set" word. Words are joined with nothing between them, so "/wm
-        // set Hi there" gives "Hithere".
+        // Starts at 1 to skip the "set" word. Words are joined with single spaces, so "/wm set Hi
+        // there" gives "Hi there".
         for (int i = 1; i < args.length; i++) {
-            message += args[i];
+            message += (i > 1 ? " " : "") + args[i];
         }
         if (cmd.getName().equalsIgnoreCase("worldmessages") || cmd.getName().equalsIgnoreCase("wm")) {
             if (args.length == 0) {
