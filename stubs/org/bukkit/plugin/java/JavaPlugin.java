@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin, with the config in memory: a value each full path.
+// Stand-in for Bukkit's JavaPlugin; its config is in memory, a value under each full path.
 package org.bukkit.plugin.java;
 
 import java.util.HashMap;
