@@ -9,8 +9,4 @@ public record Player(String getName, boolean isOp, World getWorld) implements Co
     public boolean hasPermission(String permission) {
         return isOp;
     }
-
-    public void sendMessage(String message) {
-        System.out.println(message);
-    }
 }

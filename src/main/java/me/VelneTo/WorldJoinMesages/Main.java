@@ -40,13 +40,13 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
         }
         if (cmd.getName().equalsIgnoreCase("worldmessages") || cmd.getName().equalsIgnoreCase("wm")) {
             if (args.length == 0) {
-                Player p = (Player) sender;
+                CommandSender p = sender;
                 p.sendMessage("§8§m+-+-+-+-+-+-+-+-+");
                 p.sendMessage("§c§lPlugin By Sample_Dev version 1.0");
                 p.sendMessage("§b§l/wm set <message>");
                 p.sendMessage("§8§m+-+-+-+-+-+-+-+-+");
             } else {
-                if (args[0].equalsIgnoreCase("set")) {
+                if (args[0].equalsIgnoreCase("set") && sender instanceof Player) {
                     Player p = (Player) sender;
                     if (p.hasPermission("worldmessages.admin")) {
                         if (args.length == 1) {
